@@ -167,12 +167,13 @@ public final class AdSpace extends RelativeLayout {
 	}
 
 	/**
-	 * Needs layout params and an initialised AdLoader. Sizes stay 0 by 0 until setLargeSize or
-	 * setSmallSize is called.
+	 * Needs layout params; without an initialised AdLoader the layout params stay as they are.
+	 * Sizes stay 0 by 0 until setLargeSize or setSmallSize is called.
 	 */
 	@Override
 	public final void onSizeChanged(int w, int h, int oldw, int oldh) {
 		super.onSizeChanged(w, h, oldw, oldh);
+		if (AdLoader.getInstance() == null) return;
 		ViewGroup.LayoutParams lp = getLayoutParams();
 		if (AdLoader.getInstance().isLargeSize()) {
 			lp.width = largeSize[0];

@@ -1,7 +1,11 @@
 package com.cyrevan.sdk;
 
 import android.app.Activity;
+import android.content.ComponentName;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.view.View;
 
@@ -17,6 +21,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -42,15 +47,34 @@ public class AdSpaceTest extends FreshAdLoader {
 	}
 
 	@Test
+	public void withoutAKeyCodeTheBannerStaysHiddenAndTheScreenIsLaidOut() throws Exception {
+		PackageManager pm = RuntimeEnvironment.getApplication().getPackageManager();
+		ActivityInfo info = pm.getActivityInfo(new ComponentName(RuntimeEnvironment.getApplication(), AdActivity.class), PackageManager.GET_META_DATA);
+		info.metaData.putString("com.cyrevan.sdk.keycode", "");
+		shadowOf(pm).addOrUpdateActivity(info);
+		AdSpace space = shownBanner(Cainiao.class);
+		assertNull(AdLoader.getInstance());
+		assertEquals(View.INVISIBLE, space.getVisibility());
+	}
+
+	@Test
 	public void adTapThenInstallRecordsTheEventAndOpensTheApp() {
+		assertTapThenInstall(RuntimeEnvironment.getApplication().getPackageName(), MainActivity.class.getName());
+		PackageInfo library = new PackageInfo();
+		library.packageName = "com.example.library";
+		shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(library);
+		assertTapThenInstall(library.packageName, null);
+	}
+
+	private void assertTapThenInstall(String name, String opened) {
+		ShadowLog.clear();
 		AdSpace space = shownBanner(MainActivity.class);
 		AdSpace.getFlipper(space).getCurrentView().performClick();
-		String name = space.getContext().getPackageName();
 		space.getContext().sendBroadcast(new Intent(Intent.ACTION_PACKAGE_ADDED, Uri.parse("package:" + name)));
 		shadowOf(space.getContext().getMainLooper()).idle();
 		String event = ShadowLog.getLogsForTag("AdLoader").get(0).msg;
 		assertTrue(event, event.startsWith("event 3 package:" + name + " "));
 		Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-		assertEquals(MainActivity.class.getName(), started.getComponent().getClassName());
+		assertEquals(opened, started == null ? null : started.getComponent().getClassName());
 	}
 }

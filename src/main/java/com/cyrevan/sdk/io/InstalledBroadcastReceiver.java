@@ -32,8 +32,9 @@ public class InstalledBroadcastReceiver extends BroadcastReceiver {
 	
 		String packageName =  "";
 		packageName = dataString.replace("package:", "");
-		// Opens the app that was just installed.
-		context.startActivity(context.getPackageManager().getLaunchIntentForPackage(packageName));
+		// Opens the app that was just installed, if it has a launcher activity.
+		Intent launch = context.getPackageManager().getLaunchIntentForPackage(packageName);
+		if (launch != null) context.startActivity(launch);
 		
 	}
 
