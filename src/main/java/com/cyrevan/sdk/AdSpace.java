@@ -70,16 +70,15 @@ public final class AdSpace extends RelativeLayout {
 			String namespace = "http://schemas.android.com/apk/res/" + context.getPackageName();
 
 			int c;
-			// Only a positive int replaces the default; 0, and any value with the top bit set,
-			// leave the field as it is.
+			// Only a non-zero value replaces the default; 0 leaves the field as it is.
 			c = attrs.getAttributeUnsignedIntValue(namespace, "bgColor", 0x0);
-			if (c > 0) bgColor = c;
+			if (c != 0) bgColor = c;
 
 			c = attrs.getAttributeUnsignedIntValue(namespace, "textColor", 0xFF000000);
 			setTextColor(c);
 
 			c = attrs.getAttributeUnsignedIntValue(namespace, "borderColor", 0x0);
-			if (c > 0) borderColor = c;
+			if (c != 0) borderColor = c;
 
 			// setInterval keeps only 31 to 59, so the XML default of 30 leaves the interval
 			// unchanged.
@@ -100,7 +99,7 @@ public final class AdSpace extends RelativeLayout {
 		return space.self;
 	}
 	public static void setLoaded(AdSpace space, boolean loaded){
-		space.loaded =true;
+		space.loaded = loaded;
 	}
 	public static boolean isLoaded(AdSpace space){
 		return space.loaded;
@@ -224,6 +223,7 @@ public static void createFlipper(AdSpace adSpace) {
 	 */
 	@Override
 	protected final void onAttachedToWindow() {
+		super.onAttachedToWindow();
 		String kc = getKeyCode();
 		if (kc !=null && (kc==null || !"".equals(kc))) {
 			if (AdLoader.getInstance() == null) {
