@@ -225,7 +225,7 @@ public static void createFlipper(AdSpace adSpace) {
 	protected final void onAttachedToWindow() {
 		super.onAttachedToWindow();
 		String kc = getKeyCode();
-		if (kc !=null && (kc==null || !"".equals(kc))) {
+		if (kc != null && !"".equals(kc)) {
 			if (AdLoader.getInstance() == null) {
 				AdLoader.init(getContext(), kc);
 				// If init fails, the space is never registered and stays invisible.
