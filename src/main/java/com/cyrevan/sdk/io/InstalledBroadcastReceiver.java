@@ -30,8 +30,7 @@ public class InstalledBroadcastReceiver extends BroadcastReceiver {
 		String dataString = intent.getDataString();
 		AdLoader.getInstance().sendEvent(3, dataString, appid,ad,0);
 	
-		String packageName =  "";
-		packageName = dataString.replace("package:", "");
+		String packageName = dataString.replace("package:", "");
 		// Opens the app that was just installed, if it has a launcher activity.
 		Intent launch = context.getPackageManager().getLaunchIntentForPackage(packageName);
 		if (launch != null) context.startActivity(launch);
