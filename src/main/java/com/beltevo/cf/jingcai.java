@@ -21,7 +21,7 @@ public class jingcai extends Activity {
 		setContentView(R.layout.jcsj);
 		mylistview = (ListView) findViewById(R.id.listView1);
 		mylistview.setAdapter(new ArrayAdapter(this,android.R.layout.simple_list_item_1,getData()));
-		mylistview.setOnItemClickListener(new WebItemOnclick());
+		mylistview.setOnItemClickListener(new ImageItemOnclick());
 	}
 	/**
 	 * The position of each entry is the value sent as "index" to ShowImage. Reordering these
@@ -53,15 +53,15 @@ public class jingcai extends Activity {
 		return data;
 		
 	}
-	class WebItemOnclick implements AdapterView.OnItemClickListener {
+	class ImageItemOnclick implements AdapterView.OnItemClickListener {
 
 		@Override
 		public void onItemClick(AdapterView<?> parent, View v, int position,
 				long id) {
-			Intent inten = new Intent(jingcai.this,ShowImage.class);
+			Intent intent = new Intent(jingcai.this,ShowImage.class);
 			// The position is passed as-is, starting at 0.
-			inten.putExtra("index", position);
-			startActivity(inten);
+			intent.putExtra("index", position);
+			startActivity(intent);
 			
 			
 			
